@@ -33,7 +33,7 @@ public final class RoutingProfiles
   // Construction & setup ...
   // ------------------------------------------------------------------------
 
-  private RoutingProfiles ()
+  RoutingProfiles ()
   {
       // The default profile gets the same two components that addProfile insists on.
       defaultConfig.bendHandler = new DefaultBendHandler();

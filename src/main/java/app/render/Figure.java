@@ -1,0 +1,8 @@
+/*
+ * A figure that a FigureLayer shows; given by the caller.
+ */
+package app.render;
+
+public interface Figure
+{
+}

@@ -1,0 +1,8 @@
+/*
+ * An owner of a SetMembershipFilter, made over the owner's own set.
+ */
+package app.render;
+
+interface FilterHost
+{
+}

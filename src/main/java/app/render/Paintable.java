@@ -1,0 +1,8 @@
+/*
+ * Another name for Drawable.
+ */
+package app.render;
+
+public interface Paintable extends Drawable
+{
+}

@@ -1,0 +1,8 @@
+/*
+ * A part of a node configuration, implemented by the caller.
+ */
+package app.render;
+
+public interface w
+{
+}
