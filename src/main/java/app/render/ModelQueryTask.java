@@ -5,11 +5,9 @@ package app.render;
 
 abstract class ModelQueryTask
 {
-  private final ModelInspector inspector;
-
+  // The task's inspector is kept by the subclass that answers through it.
   ModelQueryTask ( final ModelInspector inspector )
   {
-    this.inspector = inspector;
   }
 
   abstract Object queryModel ( graph.model.Query query );

@@ -45,12 +45,13 @@ class SelectionLayouter
     }
     if( left == Double.MAX_VALUE )
       left = 0;
+    final Collection edges = layoutEdges.elements();
     for( int i = 0; i < targets.size(); i++ )
     {
       final Object node = targets.get( i );
       double sum = 0;
       int count = 0;
-      for( Iterator it = layoutEdges.elements().iterator(); it.hasNext(); )
+      for( Iterator it = edges.iterator(); it.hasNext(); )
       {
         final GraphEdge edge = (GraphEdge)it.next();
         final Object other = edge.source() == node ? edge.target() : edge.target() == node ? edge.source() : null;
