@@ -50,64 +50,43 @@ public final class ConfigRegistry {
     // listed below; matching is by exact Class identity, so a subtype of a listed class also gets
     // null.
     NodeConfiguration config = (NodeConfiguration)this.configurations.get(configName);
-    try
-      {
-        if (config == null) {
-          return null;
-        }
-        if (parameterType == jj.class) {
-          return config.jjImpl; }
-      } catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == S8.class)
-        return config.s8Impl;  } 
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == mq.class)
-        return config.mqImpl;  } 
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == w.class)
-        return config.wImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == CI.class)
-        return config.ciImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == jE.class)
-        return config.jeImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == Ae.class)
-        return config.aeImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == st.class)
-        return config.stImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == sW.class)
-        return config.swImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == mO.class)
-        return config.moImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == AM.class)
-        return config.amImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == C.t.C.w.class)
-        return config.cwImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == tk.class)
-        return config.tkImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == mc.class)
-        return config.mcImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == AW.class)
-        return config.awImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == Av.class)
-        return config.avImpl;  }
-    catch (IllegalArgumentException e) { throw e; }
-    try { if (parameterType == FB.class)
-        return config.fbImpl;  }
-     catch (IllegalArgumentException e) {
-       throw e;
-     }
+    if (config == null) {
+      return null;
+    }
+    if (parameterType == jj.class)
+      return config.jjImpl;
+    if (parameterType == S8.class)
+      return config.s8Impl;
+    if (parameterType == mq.class)
+      return config.mqImpl;
+    if (parameterType == w.class)
+      return config.wImpl;
+    if (parameterType == CI.class)
+      return config.ciImpl;
+    if (parameterType == jE.class)
+      return config.jeImpl;
+    if (parameterType == Ae.class)
+      return config.aeImpl;
+    if (parameterType == st.class)
+      return config.stImpl;
+    if (parameterType == sW.class)
+      return config.swImpl;
+    if (parameterType == mO.class)
+      return config.moImpl;
+    if (parameterType == AM.class)
+      return config.amImpl;
+    if (parameterType == C.t.C.w.class)
+      return config.cwImpl;
+    if (parameterType == tk.class)
+      return config.tkImpl;
+    if (parameterType == mc.class)
+      return config.mcImpl;
+    if (parameterType == AW.class)
+      return config.awImpl;
+    if (parameterType == Av.class)
+      return config.avImpl;
+    if (parameterType == FB.class)
+      return config.fbImpl;
     // Reached only when parameterType matched none of the listed classes.
     return null;
   }
@@ -126,10 +105,9 @@ public final class ConfigRegistry {
    */
   NodeConfiguration requireConfiguration(String configName) {
     NodeConfiguration config = (NodeConfiguration)this.configurations.get(configName);
-    try { if (config == null) {
-             throw new IllegalArgumentException(new StringBuffer().append("Given configuration for GenericNodeRealizer does not exist: \"").append(configName).append("\"").toString());
-           }    } 
-    catch (IllegalArgumentException e) { throw e; }
+    if (config == null) {
+      throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + configName + "\"");
+    }
     return config;
   }
 
@@ -139,12 +117,10 @@ public final class ConfigRegistry {
    */
   public void setConfiguration(ConfigurableNode node, String configurationName) {
     NodeConfiguration config = requireConfiguration(configurationName);
-    try {
-      if (node.configuration != config) {
-        node.configuration = config;
-        refreshNode(node);
-      }
-    } catch (IllegalArgumentException e) { throw e; }
+    if (node.configuration != config) {
+      node.configuration = config;
+      refreshNode(node);
+    }
   }
 
   public Set getConfigurationNames() {
@@ -165,13 +141,8 @@ public final class ConfigRegistry {
   static void refreshNode(ConfigurableNode node)
   {
     mc nsp = node.configuration.mcImpl;
-    try {
-      if (nsp != null) {
-        nsp.configure(node);
-      }
-    }
-    catch (IllegalArgumentException e) {
-      throw e;
+    if (nsp != null) {
+      nsp.configure(node);
     }
     node.onConfigurationChanged();
     node.refresh();
