@@ -79,8 +79,8 @@ public final class ConfigRegistry {
       return config.cwImpl;
     if (parameterType == tk.class)
       return config.tkImpl;
-    if (parameterType == mc.class)
-      return config.mcImpl;
+    if (parameterType == NodeConfigurator.class)
+      return config.configuratorImpl;
     if (parameterType == AW.class)
       return config.awImpl;
     if (parameterType == Av.class)
@@ -135,14 +135,14 @@ public final class ConfigRegistry {
   }
 
   /**
-   * The node's configuration must be non-null; the mc implementation, when present, configures the
+   * The node's configuration must be non-null; the NodeConfigurator, when present, configures the
    * node first, then the node is notified and finally refreshed.
    */
   static void refreshNode(ConfigurableNode node)
   {
-    mc nsp = node.configuration.mcImpl;
-    if (nsp != null) {
-      nsp.configure(node);
+    NodeConfigurator configurator = node.configuration.configuratorImpl;
+    if (configurator != null) {
+      configurator.configure(node);
     }
     node.onConfigurationChanged();
     node.refresh();
@@ -176,7 +176,7 @@ public final class ConfigRegistry {
     config.amImpl = ((AM)parameterMap.get(AM.class));
     config.cwImpl = ((C.t.C.w)parameterMap.get(C.t.C.w.class));
     config.tkImpl = ((tk)parameterMap.get(tk.class));
-    config.mcImpl = ((mc)parameterMap.get(mc.class));
+    config.configuratorImpl = ((NodeConfigurator)parameterMap.get(NodeConfigurator.class));
     config.awImpl = ((AW)parameterMap.get(AW.class));
     config.avImpl = ((Av)parameterMap.get(Av.class));
     config.fbImpl = ((FB)parameterMap.get(FB.class));

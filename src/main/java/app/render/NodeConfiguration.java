@@ -21,7 +21,7 @@ final class NodeConfiguration
   AM amImpl;
   C.t.C.w cwImpl;
   tk tkImpl;
-  mc mcImpl;
+  NodeConfigurator configuratorImpl;
   AW awImpl;
   Av avImpl;
   FB fbImpl;

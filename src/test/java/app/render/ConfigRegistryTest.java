@@ -30,7 +30,7 @@ public class ConfigRegistryTest
   {
     final Map map = registry.newParameterMap();
     map.put( jj.class, part );
-    map.put( mc.class, (mc)node -> ( (Node)node ).log.add( "configure" ) );
+    map.put( NodeConfigurator.class, (NodeConfigurator)node -> ( (Node)node ).log.add( "configure" ) );
     return map;
   }
 
@@ -42,7 +42,7 @@ public class ConfigRegistryTest
     registry.addConfiguration( "square", parts( new jj() {} ) );
     assertTrue( registry.getConfigurationNames().containsAll( Arrays.asList( "round", "square" ) ) );
     assertSame( part, registry.getConfigurationFor( "round", jj.class ) );
-    assertNotNull( registry.getConfigurationFor( "round", mc.class ) );
+    assertNotNull( registry.getConfigurationFor( "round", NodeConfigurator.class ) );
     assertNull( registry.getConfigurationFor( "round", S8.class ) );
     assertNull( registry.getConfigurationFor( "unknown", jj.class ) );
 

@@ -4,7 +4,7 @@
  */
 package app.render;
 
-public interface mc
+public interface NodeConfigurator
 {
   void configure ( ConfigurableNode node );
 }
