@@ -8,11 +8,11 @@ import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
 final class FigurePainter implements Drawable {
-	private final FigureLayer this$1;
+	private final FigureLayer owner;
 	
 	FigurePainter( FigureLayer layer ) {
 		super();
-		this$1 = layer;
+		owner = layer;
 	}
 	private Figure target;
 
@@ -25,13 +25,13 @@ final class FigurePainter implements Drawable {
 		if( this.target == null )
 			return new Rectangle( 0, 0, -1, -1 );
 		else
-			return FigureLayer.getRenderer(this$1).getBounds( this.target );
+			return FigureLayer.getRenderer(owner).getBounds( this.target );
 	}
 
 
 	public void paint( Graphics2D gr ) {
 		if( this.target != null )
-			FigureLayer.getRenderer(this$1).paint( gr, this.target );
+			FigureLayer.getRenderer(owner).paint( gr, this.target );
 	}
 	
 	void setTarget( Figure target ) {

@@ -17,8 +17,8 @@ class ModelAdapter extends ModelQueryTask {
         this.model = model;
     }
 
-    Object queryModel( final graph.model.Query v ) {
-        return ModelInspector.evaluate( owner, ModelInspector.getContext( owner ), model, v );
+    Object queryModel( final graph.model.Query query ) {
+        return ModelInspector.evaluate( owner, ModelInspector.getContext( owner ), model, query );
     }
 
 

@@ -11,17 +11,17 @@ class NonNewEdgeFilter extends C.base.DataAdapter
   /**
    * Held by reference, so nodes the owner adds later count as new on the next check.
    */
-  private final HashSet isNewNode;
+  private final HashSet newNodes;
   private final IncrementalUpdater owner;
 
-  NonNewEdgeFilter(IncrementalUpdater owner, HashSet isNewNode)
+  NonNewEdgeFilter(IncrementalUpdater owner, HashSet newNodes)
   {
     this.owner = owner;
-    this.isNewNode = isNewNode;
+    this.newNodes = newNodes;
   }
 
   public boolean getBool(Object dataHolder) {
     C.graph.GraphEdge e = (C.graph.GraphEdge)dataHolder;
-    return (!this.isNewNode.contains(e.source())) && (!this.isNewNode.contains(e.target()));
+    return (!this.newNodes.contains(e.source())) && (!this.newNodes.contains(e.target()));
   }
 }

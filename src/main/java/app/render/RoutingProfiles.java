@@ -169,7 +169,7 @@ public final class RoutingProfiles
   // Usage of config profiles ...
   // ------------------------------------------------------------------------
 
-  public void attachProfile ( final RoutableEdge spliced, final String name )
+  public void attachProfile ( final RoutableEdge edge, final String name )
   {
       // Only registered names are accepted; the default profile cannot be attached this way.
       RoutingProfile config = (RoutingProfile)this.configsByName.get( name );
@@ -179,19 +179,19 @@ public final class RoutingProfiles
 
       // Profiles are compared by identity: reattaching the same object skips the listener and the
       // reroute, but a profile re-registered under the same name counts as a new one.
-      RoutingProfile oldProfile = RoutableEdge.getProfile( spliced );
+      RoutingProfile oldProfile = RoutableEdge.getProfile( edge );
 
       // nothing happens if the profile is already attached
       if( oldProfile != config )
       {
-          RoutableEdge.setProfile( spliced, config);
+          RoutableEdge.setProfile( edge, config);
 
           // The listener runs after the new profile is set and the route is recomputed last, so
           // both see the new profile.
-          if( RoutableEdge.getProfile( spliced ).attachListener != null )
-              RoutableEdge.getProfile( spliced ).attachListener.profileAttached( spliced );
+          if( RoutableEdge.getProfile( edge ).attachListener != null )
+              RoutableEdge.getProfile( edge ).attachListener.profileAttached( edge );
 
-          spliced.updateRoute();
+          edge.updateRoute();
       }
   }
 

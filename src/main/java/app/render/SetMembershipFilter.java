@@ -10,20 +10,20 @@ import graph.util.ObjectFilter;
 
 class SetMembershipFilter implements ObjectFilter
 {
-  private final Set ns;
+  private final Set nodeSet;
 
   private final FilterHost owner;
 
 
   SetMembershipFilter ( final FilterHost owner,
-                         final Set ns )
+                         final Set nodeSet )
   {
     this.owner = owner;
-    this.ns = ns;
+    this.nodeSet = nodeSet;
   }
 
   public boolean contains ( final Object o )
   {
-    return ns.contains( o );
+    return nodeSet.contains( o );
   }
 }
