@@ -22,10 +22,10 @@ class ActionModeListener
       // Any other mode applies nothing, yet the pending change is still cleared below.
       switch (ChangeController.getModel(this.outer).mode)
       {
-      case 2:
+      case ChangeModel.INSERTION:
         applyInsertion(this.outer.computeChange(ChangeController.getPendingChange(this.outer).from, ChangeController.getPendingChange(this.outer).to));
         break;
-      case 1:
+      case ChangeModel.REMOVAL:
         applyRemoval(this.outer.computeChange(ChangeController.getPendingChange(this.outer).from, ChangeController.getPendingChange(this.outer).to));
         if (Flags.insertAfterRemoval) {
           // computeChange runs a second time here instead of reusing the ChangeSet from the

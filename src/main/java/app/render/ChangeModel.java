@@ -10,7 +10,7 @@ import java.util.Set;
 
 public class ChangeModel
 {
-  private static final int NONE = 0, REMOVAL = 1, INSERTION = 2;
+  static final int NONE = 0, REMOVAL = 1, INSERTION = 2;
 
   public int mode;
 
