@@ -19,7 +19,7 @@ class CancelEditListener
   }
 
   public void propertyChange(PropertyChangeEvent evt) {
-    if ((EditingController.getRegisteredListener(this.owner) != null) && ((evt.getOldValue() instanceof ObservableView)))
+    if ((EditingController.getRegisteredListener(this.owner) != null) && (evt.getOldValue() instanceof ObservableView))
     {
       ((ObservableView)evt.getOldValue()).removeEditListener(EditingController.getRegisteredListener(this.owner));
       // Cleared only on this path; when the old value is not an ObservableView, the registration

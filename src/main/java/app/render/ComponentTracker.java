@@ -4,7 +4,6 @@
  */
 package app.render;
 
-import java.awt.Component;
 import java.awt.event.ContainerEvent;
 import java.awt.event.ContainerListener;
 
@@ -20,13 +19,11 @@ public final class ComponentTracker implements ContainerListener
 
   public void componentRemoved ( final ContainerEvent ce )
   {
-    final Component cmp = ce.getChild();
-    this.owner.childRemoved( cmp );
+    this.owner.childRemoved( ce.getChild() );
   }
 
   public void componentAdded ( final ContainerEvent ce )
   {
-    final Component cmp = ce.getChild();
-    this.owner.childAdded( cmp );
+    this.owner.childAdded( ce.getChild() );
   }
 }

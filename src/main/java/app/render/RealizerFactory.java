@@ -3,7 +3,7 @@
  */
 package app.render;
 
-public abstract interface RealizerFactory
+public interface RealizerFactory
 {
-  public abstract Realizer create(RealizerContext context);
+  Realizer create(RealizerContext context);
 }
